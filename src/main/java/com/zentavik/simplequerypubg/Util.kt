@@ -19,6 +19,15 @@ import com.zentavik.simplequerypubg.view.widget.loading.PlaceHolderDrawable
 fun <T> T.log() {
 }
 
+// No-op, like T.log().
+fun log(message: Any?) {
+}
+
+/**
+ * The ranking tab titles, in the order of RankingFragment's tab positions.
+ */
+val gameMode = listOf("SOLO", "SOLO_FPP", "SOLO_KAKAO", "SQUAD", "SQUAD_FPP", "SQUAD_KAKAO")
+
 /**
  * Removes only line breaks (\n and \r); spaces and tabs are kept.
  */
