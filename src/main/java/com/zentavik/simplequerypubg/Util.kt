@@ -20,6 +20,7 @@ fun <T> T.log() {
 }
 
 // No-op, like T.log().
+@JvmName("logMessage")
 fun log(message: Any?) {
 }
 

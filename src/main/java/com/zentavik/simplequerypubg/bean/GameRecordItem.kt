@@ -3,8 +3,8 @@ package com.zentavik.simplequerypubg.bean
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class GameRecordItem(
-    val keys: List<String> = mutableListOf(),
-    val data: List<String> = mutableListOf(),
+    val keys: MutableList<String> = mutableListOf(),
+    val data: MutableList<String> = mutableListOf(),
     val type: GameRecordType = GameRecordType.CONTENT,
     val title: String = "title"
 ) : MultiItemEntity {

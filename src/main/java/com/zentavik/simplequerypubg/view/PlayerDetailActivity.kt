@@ -24,7 +24,7 @@ class PlayerDetailActivity :
     BaseActivity<PlayerDetailViewModel, ActivityPlayerDetailBinding>() {
 
     private var isBind = false
-    private val resultAdapter: SearchResultAdapter by lazy { SearchResultAdapter() }
+    private val resultAdapter: SearchResultAdapter by lazy { SearchResultAdapter(arrayListOf()) }
     private var profileUrl = ""
     private var recentUrl = ""
     private var name = ""
@@ -34,7 +34,7 @@ class PlayerDetailActivity :
         // A failed lookup closes the dialog and returns early, so the profile card keeps its
         // previous visibility and the list keeps its previous rows.
         viewModel.searchResultData.observe(this) { result ->
-            if (result.result == SearchResult.FAILED) {
+            if (result == null || result.result == SearchResult.FAILED) {
                 closeLoadingDialog()
                 toastWarning("玩家不存在！")
                 // reloads the stored nick name into name
@@ -61,6 +61,13 @@ class PlayerDetailActivity :
         dataBinding.apply {
             rvSearchResult.layoutManager = LinearLayoutManager(this@PlayerDetailActivity)
             rvSearchResult.adapter = resultAdapter
+            etSearch.setOnEditorActionListener { v, _, _ ->
+                name = v.text.toString()
+                isBind = true
+                showLoadingDialog()
+                viewModel.searchByName(name)
+                true
+            }
             cvBattleRecord.setOnClickListener {
                 val intent = Intent(this@PlayerDetailActivity, BattleRecordActivity::class.java)
                 intent.putExtra(INTENT_RECORD_URL, profileUrl)

@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.zentavik.simplequerypubg.DownloadUtil
 import com.zentavik.simplequerypubg.R
+import com.zentavik.simplequerypubg.loadPicture
 import com.zentavik.simplequerypubg.log
 import com.zentavik.simplequerypubg.bean.AdBean
 import com.zentavik.simplequerypubg.viewmodel.RankingViewModel
@@ -143,6 +144,7 @@ class SplashActivity : AppCompatActivity() {
             ivAd.visibility = View.GONE
             loadUrl()
         } else {
+            loadPicture(picUrl, ivAd)
             initCountDown()
         }
     }

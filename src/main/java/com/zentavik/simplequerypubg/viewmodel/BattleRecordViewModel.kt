@@ -31,7 +31,7 @@ class BattleRecordViewModel : BaseViewModel<BattleRecordModel>() {
             val tempList = mutableListOf<String>()
             // tempList is shared across all five records, so all ten keys are distinct. The loops
             // never end if getGameName cannot yield ten distinct names.
-            val list = List(5) {
+            val list = MutableList(5) {
                 GameRecordItem().apply {
                     var key = DateUtils.getGameName()
                     while (tempList.contains(key)) {

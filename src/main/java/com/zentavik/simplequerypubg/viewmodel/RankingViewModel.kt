@@ -86,6 +86,7 @@ class RankingViewModel : BaseViewModel<RankingModel>() {
             while (list.contains(mapKey)) {
                 mapKey = DateUtils.getRandom(0, itemList.size - 1)
             }
+            list.add(mapKey)
             itemList[mapKey].let { ranList.add(it) }
 
         }

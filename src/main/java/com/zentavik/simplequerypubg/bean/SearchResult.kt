@@ -1,0 +1,5 @@
+package com.zentavik.simplequerypubg.bean
+
+enum class SearchResult {
+    SUCCESS, FAILED
+}

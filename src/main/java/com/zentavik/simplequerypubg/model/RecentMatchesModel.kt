@@ -1,0 +1,3 @@
+package com.zentavik.simplequerypubg.model
+
+class RecentMatchesModel : BaseModel()
