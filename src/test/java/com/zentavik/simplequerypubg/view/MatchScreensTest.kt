@@ -2,7 +2,6 @@ package com.zentavik.simplequerypubg.view
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper.getMainLooper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentavik.simplequerypubg.R
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MatchScreensTest {
@@ -24,11 +22,7 @@ class MatchScreensTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), screen)
         extras.forEach { intent.putExtra(it.first, it.second) }
         val rv = Robolectric.buildActivity(screen, intent).setup().get().findViewById<RecyclerView>(listId)
-        val end = System.currentTimeMillis() + 5000
-        while (rv.adapter!!.itemCount == 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(getMainLooper()).idle()
-        }
+        waitUntil { rv.adapter!!.itemCount > 0 }
         return rv
     }
 

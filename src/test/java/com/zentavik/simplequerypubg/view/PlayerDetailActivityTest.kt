@@ -33,14 +33,6 @@ class PlayerDetailActivityTest {
         server?.stop(0)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(getMainLooper()).idle()
-        }
-    }
-
     private fun open(vararg extras: Pair<String, String>): PlayerDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerDetailActivity::class.java)
         extras.forEach { intent.putExtra(it.first, it.second) }
@@ -92,7 +84,7 @@ class PlayerDetailActivityTest {
     fun foundPlayerFillsPageIsBoundAndCardsOpenScreens() {
         val activity = open()
         searchFor(activity, "Alice")
-        waitFor { activity.text(R.id.tv_recent_update) == "1h ago" }
+        waitUntil { activity.text(R.id.tv_recent_update) == "1h ago" }
         assertEquals("Alice", activity.text(R.id.tv_nick_name))
         assertEquals("Solo", (activity.findViewById<RecyclerView>(R.id.rv_search_result).adapter as SearchResultAdapter).data.single().mode)
         assertEquals("Alice", MMKV.defaultMMKV().decodeString("nick_name"))
@@ -109,7 +101,7 @@ class PlayerDetailActivityTest {
         MMKV.defaultMMKV().encode("nick_name", "Bob")
         val activity = open()
         searchFor(activity, "Nobody")
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("玩家不存在！", ShadowToast.getTextOfLatestToast())
         assertEquals("Bob", MMKV.defaultMMKV().decodeString("nick_name"))
         assertEquals("Bob", activity.clickCard(R.id.cv_recent_match).getStringExtra("recent_url"))
