@@ -1,6 +1,8 @@
 package com.zentavik.simplequerypubg.view
 
 import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomnavigation.LabelVisibilityMode
 import androidx.viewpager2.widget.ViewPager2
 import com.zentavik.simplequerypubg.R
 import org.junit.Assert.assertEquals
@@ -17,6 +19,8 @@ class MainActivityTest {
     fun eachBottomItemShowsItsPage() {
         val activity = openMain()
         val pager = activity.findViewById<ViewPager2>(R.id.view_pager2)
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_view)
+        assertEquals(LabelVisibilityMode.LABEL_VISIBILITY_LABELED, nav.labelVisibilityMode)
         val items = listOf(R.id.ranking, R.id.statistics, R.id.weapon, R.id.person)
         val pages = listOf(RankingFragment::class, StatisticsFragment::class, WeaponFragment::class, PersonFragment::class)
         for (page in listOf(3, 1, 2, 0)) {

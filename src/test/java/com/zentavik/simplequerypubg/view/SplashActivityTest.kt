@@ -67,7 +67,10 @@ class SplashActivityTest {
         assertTrue(a.isFinishing)
         mmkv.encode("is_login", true)
         a = start().get()
-        waitFor { a.findViewById<View>(R.id.rl_skip).takeIf { it.hasOnClickListeners() } }.performClick()
+        val skip = waitFor { a.findViewById<View>(R.id.rl_skip).takeIf { it.hasOnClickListeners() } }
+        val xy = IntArray(2).also { skip.getLocationInWindow(it) }
+        assertTrue(xy[1] >= a.supportActionBar!!.height)
+        skip.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
