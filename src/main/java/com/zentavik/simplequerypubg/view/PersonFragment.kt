@@ -210,18 +210,17 @@ class PersonFragment : Fragment() {
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Code 100 pairs with the storage request made from the portrait click. grantResults is
-        // not consulted before the gallery opens.
+        // Code 100 pairs with the storage request made from the portrait click.
         if (requestCode == 100) {
-            modifyPortrait()
+            if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) modifyPortrait()
+            else Toast.makeText(context, "请授予权限", Toast.LENGTH_LONG).show()
         }
     }
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 matches the code passed to forResult in modifyPortrait. Any other request code, or a
-        // cancelled pick, reaches the toast.
+        // 188 matches the code passed to forResult in modifyPortrait.
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             val obtainMultipleResult = PictureSelector.obtainMultipleResult(data)
             val size = obtainMultipleResult.size
@@ -231,8 +230,6 @@ class PersonFragment : Fragment() {
                 // resume.
                 MMKV.defaultMMKV().encode("gamer_url", obtainMultipleResult[0].path)
             }
-        } else {
-            Toast.makeText(context, "请授予权限", Toast.LENGTH_LONG).show()
         }
     }
 

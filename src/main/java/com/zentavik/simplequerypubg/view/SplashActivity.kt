@@ -43,6 +43,7 @@ import java.util.TimerTask
 
 class SplashActivity : AppCompatActivity() {
     private lateinit var ivAd: ImageView
+    private val timer = Timer()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarFullTransparent()
@@ -105,6 +106,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
         if (this::broadcast.isInitialized) {
             unregisterReceiver(broadcast)
         }
@@ -150,7 +152,6 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun initCountDown() {
-        val timer = Timer()
         val task = object : TimerTask() {
             override fun run() {
                 launch()

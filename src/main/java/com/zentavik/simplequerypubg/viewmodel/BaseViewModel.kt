@@ -7,6 +7,7 @@ import com.zentavik.simplequerypubg.log
 import com.zentavik.simplequerypubg.model.BaseModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 abstract class BaseViewModel<M : BaseModel> : ViewModel(), CoroutineScope by MainScope() {
     /**
@@ -20,6 +21,8 @@ abstract class BaseViewModel<M : BaseModel> : ViewModel(), CoroutineScope by Mai
     val errorData = MutableLiveData<String?>()
 
     abstract fun createModel(): M
+
+    override fun onCleared() = cancel()
 
     /**
      * Code 0 means success, and data is posted even when null. Otherwise errorData gets a generic

@@ -45,7 +45,7 @@ class PlayerDetailActivityTest {
             createContext("/player") { ex ->
                 val data = if (ex.requestURI.query.contains("Alice")) {
                     """{"result":"SUCCESS","update":"1h ago","profileUrl":"p",""" +
-                        """"data":[{"mode":"Solo","avgRank":"#20","winProbability":"12%","top10":"40%"}]}"""
+                        """"data":[{"mode":"Solo","avgRank":"","winProbability":"","top10":"40%"}]}"""
                 } else """{"result":"FAILED"}"""
                 val body = """{"code":0,"message":"ok","data":$data}""".toByteArray()
                 ex.sendResponseHeaders(200, body.size.toLong())

@@ -34,7 +34,8 @@ class RankingFragmentTest {
     fun openLoadsTheListAndStoresTheAdConfig() {
         server = serve("/ad" to """{"msg":"ok","result":{"status":"1","start_ad_img_url":"pic","web_url":"web"}}""")
         val activity = loaded()
-        assertTrue(activity.adapter().data.size in 30..50)
+        val data = activity.adapter().data
+        assertTrue(data.size in 30..50 && data.toSet().size == data.size)
         val mmkv = MMKV.defaultMMKV()
         waitUntil { mmkv.decodeString("ad_url", "") == "web" }
         assertEquals(1 to "pic", mmkv.decodeInt("ad_state", 0) to mmkv.decodeString("ad_pic_url"))

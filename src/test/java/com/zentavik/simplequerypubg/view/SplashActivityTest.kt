@@ -75,6 +75,16 @@ class SplashActivityTest {
     }
 
     @Test
+    fun leavingDuringTheCountdownOpensNothing() {
+        mmkv.encode("user_protocol", true)
+        val c = start()
+        waitFor { c.get().findViewById<View>(R.id.rl_skip).takeIf { it.hasOnClickListeners() } }
+        c.pause().stop().destroy()
+        Thread.sleep(3500)
+        assertNull(shadowOf(c.get()).nextStartedActivity)
+    }
+
+    @Test
     fun adPageDownloadIsOpenedForInstall() {
         mmkv.encode("user_protocol", true)
         mmkv.encode("ad_state", 1)

@@ -26,20 +26,19 @@ class SearchResultAdapter(data: MutableList<ModeResultItem>) :
                     (kdaProgress * 100).toInt()
                 }
             }
-            // Drops the last character and truncates, so "12.5%" gives 12. An empty string makes
-            // substring throw.
-            binding.pbWinRate.progress = item.winProbability.substring(0, item.winProbability.length - 1).toFloatOrNull()?.toInt() ?: 0
-            binding.pbTop10.progress = item.top10.substring(0, item.top10.length - 1).toFloatOrNull()?.toInt() ?: 0
+            // Drops the last character and truncates, so "12.5%" gives 12 and "" gives 0.
+            binding.pbWinRate.progress = item.winProbability.dropLast(1).toFloatOrNull()?.toInt() ?: 0
+            binding.pbTop10.progress = item.top10.dropLast(1).toFloatOrNull()?.toInt() ?: 0
             binding.pbAvgDamage.progress = item.avgDamage.toIntOrNull() ?: 0
             // The game count is scaled by 100, so 3 games gives progress 300.
             binding.pbGameCount.progress = item.gameCount.toIntOrNull()?.times(100) ?: 0
             // Skips the first character and truncates the rest, so a remainder of "12.6" gives 12.
-            binding.pbRank.progress = item.avgRank.substring(1, item.avgRank.length).toFloatOrNull()?.toInt() ?: 0
+            binding.pbRank.progress = item.avgRank.drop(1).toFloatOrNull()?.toInt() ?: 0
             // indexOf returns the first equal item, so duplicates share that index. Rows at even
-            // positions get the bg_peru background.
+            // positions get the bg_peru background, odd ones none.
             if (data.indexOf(item) % 2 == 0) {
                 binding.tvMode.background = ContextCompat.getDrawable(context, R.drawable.bg_peru)
-            }
+            } else binding.tvMode.background = null
             binding.bean = item
             binding.executePendingBindings()
         }
