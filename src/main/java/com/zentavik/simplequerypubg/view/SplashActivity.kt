@@ -113,8 +113,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun showAd() {
-        val viewModelProvider = ViewModelProvider.NewInstanceFactory()
-        val rankingViewModel: RankingViewModel = viewModelProvider.create(RankingViewModel::class.java) as RankingViewModel
+        val rankingViewModel = ViewModelProvider.NewInstanceFactory().create(RankingViewModel::class.java)
         rankingViewModel.getAdBean()
         rankingViewModel.adData.observe(this, object : Observer<AdBean> {
             override fun onChanged(t: AdBean) {
@@ -175,11 +174,11 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun showPrivacyDialog() {
-        var dd: AlertDialog? = null
-        val ssb = resources.getString(R.string.user_protocol)
-        val index1 = ssb.indexOf("隐私政策")
-        val ssbb = SpannableString(ssb)
-        ssbb.setSpan(object : ClickableSpan() {
+        var dialog: AlertDialog? = null
+        val protocolText = resources.getString(R.string.user_protocol)
+        val privacyIndex = protocolText.indexOf("隐私政策")
+        val spannable = SpannableString(protocolText)
+        spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 startActivity(Intent(this@SplashActivity, PrivacyPolicyActivity::class.java))
             }
@@ -188,9 +187,9 @@ class SplashActivity : AppCompatActivity() {
                 super.updateDrawState(ds)
                 ds.color = Color.BLUE
             }
-        }, index1, index1 + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val index2 = ssb.indexOf("用户协议")
-        ssbb.setSpan(object : ClickableSpan() {
+        }, privacyIndex, privacyIndex + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val protocolIndex = protocolText.indexOf("用户协议")
+        spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 startActivity(
                     Intent(
@@ -208,11 +207,11 @@ class SplashActivity : AppCompatActivity() {
                 super.updateDrawState(ds)
                 ds.color = Color.BLUE
             }
-        }, index2, index2 + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, protocolIndex, protocolIndex + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_splash, null, false)
         val tv = view.findViewById<TextView>(R.id.text)
         tv.movementMethod = LinkMovementMethod.getInstance()
-        tv.text = ssbb
+        tv.text = spannable
         var isAgree = false
         val checkbox = view.findViewById<RadioGroup>(R.id.checkbox)
         val noCheckbox = view.findViewById<RadioGroup>(R.id.no_checkbox)
@@ -231,14 +230,14 @@ class SplashActivity : AppCompatActivity() {
         }
         view.findViewById<View>(R.id.ok_tv).setOnClickListener {
             if (isAgree) {
-                dd?.dismiss()
+                dialog?.dismiss()
                 agreeUserProtocol()
                 showAd()
             } else {
                 Toast.makeText(this, "请阅读并勾选用户协议和隐私政策", Toast.LENGTH_SHORT).show()
             }
         }
-        dd = AlertDialog.Builder(this)
+        dialog = AlertDialog.Builder(this)
             .setCancelable(false)
             .setTitle("提示")
             .setView(view)
@@ -250,11 +249,9 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun setStatusBarFullTransparent() {
-        val window = this.window
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         val decorView = window.decorView
-        val option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        decorView.systemUiVisibility = option
+        decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         window.addFlags(
             WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
                     or WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN
