@@ -47,7 +47,7 @@ object DateUtils {
      */
     fun getNumberList(): String = Gson().toJson(List(DAYS) { getRandom(50000, 200000) })
 
-    fun wuqi(): String = "https://img.example.com/weapon/${getRandom(1, 12)}.png"
+    fun getWeaponUrl(): String = "https://img.example.com/weapon/${getRandom(1, 12)}.png"
 
     fun getName(): String = playerNames.shuffled().take(3).joinToString("、", "队友：")
 

@@ -75,8 +75,7 @@ class PlayerDetailActivity :
             }
             cvRecentMatch.setOnClickListener {
                 Intent(this@PlayerDetailActivity, RecentMatchesActivity::class.java).apply {
-                    // RecentMatchesActivity reads this extra as the nick name, not as a URL.
-                    putExtra(INTENT_RECENT_URL, name)
+                    putExtra(INTENT_RECENT_NAME, name)
                     putExtra("avatar", avatarUrl)
                     startActivity(this)
                 }
@@ -93,46 +92,45 @@ class PlayerDetailActivity :
         // Throws JSONException if the asset text is not a JSON array.
         val jsonArray = JSONArray(assetsText)
         // The upper bound is length - 1. An empty array makes it -1.
-        val random =
+        val signIndex =
             DateUtils.getRandom(0, jsonArray.length() - 1)
 
 
         dataBinding.apply {
             tvNickName.text = name
-            tvRecentUpdate.text =  jsonArray.getString(random)
+            tvRecentUpdate.text =  jsonArray.getString(signIndex)
             loadPicture(avatarUrl, ivPortrait)
 
-            // The loop below runs from 0 to random1 inclusive, so it builds random1 + 1 maps.
-            val random1 = DateUtils.getRandom(4, 30)
+            // The loop below runs from 0 to lastRow inclusive, so it builds lastRow + 1 maps.
+            val lastRow = DateUtils.getRandom(4, 30)
 
-            val i = DateUtils.getRandom(80, 250).toFloat()
-            // The value is drawn between 39% and 64% of i. For example, i = 200 gives a range of
-            // 78 to 128. The same value is used for every row.
-            val random2 = DateUtils.getRandom((i * 0.39f).toInt(), (i * 0.64f).toInt())
-            val arrayOf = arrayListOf<HashMap<String, String>>()
-            // This shadows the outer i. Inside the loop, i is the row index.
-            for (i in 0..random1) {
+            val base = DateUtils.getRandom(80, 250).toFloat()
+            // The value is drawn between 39% and 64% of base. For example, base = 200 gives a
+            // range of 78 to 128. The same value is used for every row.
+            val winProbability = DateUtils.getRandom((base * 0.39f).toInt(), (base * 0.64f).toInt())
+            val maps = arrayListOf<HashMap<String, String>>()
+            for (i in 0..lastRow) {
                 val map = hashMapOf<String, String>()
                     map.put("url", avatarUrl)
                     map.put("tierUrl", "https://resource-sec.vpgame.com/sh-dashboard/f23987f9bfc7a0939452b9e3dc0df9ac.png?x-oss-process=image/resize,m_lfit,h_25,w_40,limit_0/format,webp")
                     map.put("mode", if (DateUtils.getRandom(0, 1) == 0) "Squad" else "Solo")
                     map.put("name", name)
                     map.put("tier", "Master")
-                    map.put("RP", DateUtils.formatNumber(DateUtils.getRandom(3800, 7000)).toString())
+                    map.put("RP", DateUtils.formatNumber(DateUtils.getRandom(3800, 7000)))
                     map.put("kda", "${DateUtils.getRandom(7, 15)}" + ".${DateUtils.getRandom(10, 99)}")
                     map.put("avgRank", "#${DateUtils.getRandom(30, 100)}")
                     map.put("gameCount", "${DateUtils.getRandom(30, 100)}")
-                    map.put("winProbability", "${random2}")
+                    map.put("winProbability", "$winProbability")
                     map.put("top10", "${DateUtils.getRandom(1, 99)}" + ".${DateUtils.getRandom(1, 10)}")
                     map.put("avgDamage", "${DateUtils.getRandom(700, 1200)}")
                     map.put("gameCount", "${DateUtils.getRandom(50, 1200)}")
-                    arrayOf.add(map)
+                    maps.add(map)
             }
             val gson = Gson()
             // The maps are serialised to JSON and parsed back, so each key must match a
             // ModeResultItem JSON name. Gson drops keys that do not match.
             val list = gson.fromJson<List<ModeResultItem>>(
-                gson.toJson(arrayOf),
+                gson.toJson(maps),
                 object : TypeToken<List<ModeResultItem>>() {}.type
             )
             resultAdapter.setList(list)
@@ -167,7 +165,7 @@ class PlayerDetailActivity :
     companion object {
         const val KEY_NICK_NAME = "nick_name"
         const val INTENT_RECORD_URL = "record_url"
-        const val INTENT_RECENT_URL = "recent_url"
+        const val INTENT_RECENT_NAME = "recent_url"
         const val GAMER_URL = "gamer_url"
     }
 }

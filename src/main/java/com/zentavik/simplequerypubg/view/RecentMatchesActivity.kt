@@ -31,7 +31,7 @@ class RecentMatchesActivity :
         showLoadingDialog()
         // PlayerDetailActivity puts the nick name under this key. A missing extra becomes an empty
         // string.
-        val nickName = intent?.getStringExtra(PlayerDetailActivity.INTENT_RECENT_URL) ?: ""
+        val nickName = intent?.getStringExtra(PlayerDetailActivity.INTENT_RECENT_NAME) ?: ""
         val avatarUrl = intent?.getStringExtra("avatar") ?: ""
         viewModel.getRecentMatches(nickName, avatarUrl)
     }

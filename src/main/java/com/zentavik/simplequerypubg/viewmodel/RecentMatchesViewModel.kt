@@ -21,36 +21,34 @@ class RecentMatchesViewModel : BaseViewModel<RecentMatchesModel>() {
         return RecentMatchesModel()
     }
 
-    fun getRecentMatches(url:String,avatar:String) {
+    fun getRecentMatches(nickName:String,avatar:String) {
         launch(Dispatchers.IO) {
 
             val num = DateUtils.getRandom(30, 100)
-            val kill = DateUtils.getRandom(80, 250).toFloat()
-            val damage = DateUtils.getRandom((kill * 0.39f).toInt(), (kill * 0.64f).toInt())
-            val ranList = arrayListOf<HashMap<String,String>>()
+            val maps = arrayListOf<HashMap<String,String>>()
 
             // 0..num is inclusive, so num + 1 entries are built; for num = 30 that is 31 matches.
             for (index in 0..num){
-                val hashMap = HashMap<String, String>()
+                val map = HashMap<String, String>()
                 // Formatted as "#place/total", e.g. "#12/45".
-                hashMap["order"] = "#${DateUtils.getRandom(4, 30)}/${DateUtils.getRandom(30, 60)}"
-                hashMap["mode"] = if (DateUtils.getRandom(0,1) == 0) "Squad" else "Solo"
-                hashMap["map"] = url
-                hashMap["mapUrl"] = avatar
-                hashMap["weaponUrl"] = DateUtils.wuqi()
-                hashMap["update"] = "${DateUtils.getRandom(1, 5)}d ago"
-                hashMap["kill"] = DateUtils.getRandom(1, 5).toString()
-                hashMap["distance"] = "${DateUtils.getRandom(3, 7)}.${DateUtils.getRandom(10,100)}km"
-                hashMap["damage"] = DateUtils.getRandom(208, 508).toString()
-                hashMap["survival"] = "${DateUtils.getRandom(9, 18)}m${DateUtils.getRandom(0, 59)}s"
-                hashMap["longestKill"] = DateUtils.getRandom(9, 45).toString()
-                hashMap["knock"] = DateUtils.getRandom(0, 10).toString()
-                hashMap["member"] = DateUtils.getName()
-                ranList.add(hashMap)
+                map["order"] = "#${DateUtils.getRandom(4, 30)}/${DateUtils.getRandom(30, 60)}"
+                map["mode"] = if (DateUtils.getRandom(0,1) == 0) "Squad" else "Solo"
+                map["map"] = nickName
+                map["mapUrl"] = avatar
+                map["weaponUrl"] = DateUtils.getWeaponUrl()
+                map["update"] = "${DateUtils.getRandom(1, 5)}d ago"
+                map["kill"] = DateUtils.getRandom(1, 5).toString()
+                map["distance"] = "${DateUtils.getRandom(3, 7)}.${DateUtils.getRandom(10,100)}km"
+                map["damage"] = DateUtils.getRandom(208, 508).toString()
+                map["survival"] = "${DateUtils.getRandom(9, 18)}m${DateUtils.getRandom(0, 59)}s"
+                map["longestKill"] = DateUtils.getRandom(9, 45).toString()
+                map["knock"] = DateUtils.getRandom(0, 10).toString()
+                map["member"] = DateUtils.getName()
+                maps.add(map)
             }
             // convert the generated maps into RecentMatchItem objects via JSON
             val gson = Gson()
-            val json = gson.toJson(ranList)
+            val json = gson.toJson(maps)
             val items = gson.fromJson<List<RecentMatchItem>>(json, object : TypeToken<List<RecentMatchItem>>() {}.type)
             recentMatchesData.postValue(items)
         }
