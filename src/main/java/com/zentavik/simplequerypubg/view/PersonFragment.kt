@@ -22,6 +22,7 @@ import com.zentavik.simplequerypubg.bean.UserBean
 import com.zentavik.simplequerypubg.databinding.FragmentPersonBinding
 import com.zentavik.simplequerypubg.loadPicture
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.tencent.mmkv.MMKV
 
@@ -192,7 +193,7 @@ class PersonFragment : Fragment() {
     private fun modifyPortrait() {
         PictureSelector.create(this).apply {
             openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine()).maxSelectNum(1)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
     }
 
@@ -220,15 +221,13 @@ class PersonFragment : Fragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 matches the code passed to forResult in modifyPortrait.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
-            val obtainMultipleResult = PictureSelector.obtainMultipleResult(data)
-            val size = obtainMultipleResult.size
-            if (size > 0) {
-                loadPicture(obtainMultipleResult[0].path, dataBinding.ivPersonPortrait)
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
+            val selected = PictureSelector.obtainMultipleResult(data)
+            if (selected.size > 0) {
+                loadPicture(selected[0].path, dataBinding.ivPersonPortrait)
                 // The picked path is persisted so updateData can reload the portrait on every
                 // resume.
-                MMKV.defaultMMKV().encode("gamer_url", obtainMultipleResult[0].path)
+                MMKV.defaultMMKV().encode("gamer_url", selected[0].path)
             }
         }
     }
