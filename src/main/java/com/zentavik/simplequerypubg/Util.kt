@@ -96,7 +96,7 @@ fun Fragment.loadPicture(url: String, view: ImageView) {
         .asDrawable()
         .load(url)
         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-        .placeholder(PlaceHolderDrawable((PlaceConfig(view).setAttachDrawable(true))))
+        .placeholder(PlaceHolderDrawable(PlaceConfig(view).setAttachDrawable(true)))
         .into(view)
 }
 
@@ -106,6 +106,6 @@ fun ImageView.loadPicture(url: String) {
         .asDrawable()
         .load(url)
         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-        .placeholder(PlaceHolderDrawable((PlaceConfig(this).setAttachDrawable(true))))
+        .placeholder(PlaceHolderDrawable(PlaceConfig(this).setAttachDrawable(true)))
         .into(this)
 }

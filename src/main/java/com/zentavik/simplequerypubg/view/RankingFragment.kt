@@ -24,7 +24,7 @@ class RankingFragment : BaseFragment<RankingViewModel, FragmentRankingBinding>()
 
     override fun initView() {
         dataBinding.modeTabLayout.apply {
-            gameMode.forEachIndexed { _, mode ->
+            gameMode.forEach { mode ->
                 newTab().let {
                     it.text = mode
                     addTab(it)

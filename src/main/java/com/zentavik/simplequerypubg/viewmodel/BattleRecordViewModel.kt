@@ -16,9 +16,9 @@ class BattleRecordViewModel : BaseViewModel<BattleRecordModel>() {
         return BattleRecordModel()
     }
 
-    fun getBattleRecord(profileUr: String) {
+    fun getBattleRecord(profileUrl: String) {
         launch(Dispatchers.IO) {
-            val url = model.getBattleRecordUrl(profileUr).data
+            val url = model.getBattleRecordUrl(profileUrl).data
             val profileBean = RecordProfileBean()
             // The first profile entry is the game of a random entry from the order list.
             profileBean.data.add(DateUtils.getOrderList().let { orderList ->
@@ -28,23 +28,23 @@ class BattleRecordViewModel : BaseViewModel<BattleRecordModel>() {
             profileBean.data.add(if (DateUtils.getRandom(0, 1) == 1) "胜利" else "失败")
             profileBean.data.add(DateUtils.getRandom(3, 8).toString())
             // 生成最近五局的游戏记录
-            val tempList = mutableListOf<String>()
-            // tempList is shared across all five records, so all ten keys are distinct. The loops
+            val usedKeys = mutableListOf<String>()
+            // usedKeys is shared across all five records, so all ten keys are distinct. The loops
             // never end if getGameName cannot yield ten distinct names.
             val list = MutableList(5) {
                 GameRecordItem().apply {
                     var key = DateUtils.getGameName()
-                    while (tempList.contains(key)) {
+                    while (usedKeys.contains(key)) {
                         key = DateUtils.getGameName()
                     }
-                    tempList.add(key)
+                    usedKeys.add(key)
                     this.keys.add(key)
 
                     key = DateUtils.getGameName()
-                    while (tempList.contains(key)) {
+                    while (usedKeys.contains(key)) {
                         key = DateUtils.getGameName()
                     }
-                    tempList.add(key)
+                    usedKeys.add(key)
                     this.keys.add(key)
 
                     // Two scores per record, one for each key: a whole part from 7 to 14 and two

@@ -78,16 +78,16 @@ class RankingViewModel : BaseViewModel<RankingModel>() {
 
         }
         val num = DateUtils.getRandom(30, 50)
-        val list = ArrayList<Int>()
+        val pickedIndexes = ArrayList<Int>()
         val ranList = ArrayList<RankItemBean>(num)
         for (index in 0 until num) {
             // pick a random entry from all loaded rankings
-            var mapKey = DateUtils.getRandom(0, itemList.size - 1)
-            while (list.contains(mapKey)) {
-                mapKey = DateUtils.getRandom(0, itemList.size - 1)
+            var itemIndex = DateUtils.getRandom(0, itemList.size - 1)
+            while (pickedIndexes.contains(itemIndex)) {
+                itemIndex = DateUtils.getRandom(0, itemList.size - 1)
             }
-            list.add(mapKey)
-            itemList[mapKey].let { ranList.add(it) }
+            pickedIndexes.add(itemIndex)
+            ranList.add(itemList[itemIndex])
 
         }
         return  ranList

@@ -23,12 +23,9 @@ class StatisticsViewModel : BaseViewModel<StatisticsModel>() {
         launch(Dispatchers.IO) {
             val bean = GameStatisticsBean()
             bean.onlineCount = DateUtils.getRandom(5000,12000).toString()
-            val dateList = DateUtils.getDateList()
-            bean.date = dateList
-            val numberList = DateUtils.getNumberList()
-            bean.playerCount = numberList
-            val orderList = DateUtils.getOrderList()
-            bean.orders = orderList
+            bean.date = DateUtils.getDateList()
+            bean.playerCount = DateUtils.getNumberList()
+            bean.orders = DateUtils.getOrderList()
             statisticsData.postValue(bean)
         }
     }

@@ -17,13 +17,13 @@ class SearchResultAdapter(data: MutableList<ModeResultItem>) :
             binding.ivTieri.loadPicture(item.tierUrl)
             // A kda that is not a number counts as 0. Values of 1 or more fill the bar, so "0.45"
             // gives 45.
-            val kdaProgress = item.kda.toFloatOrNull() ?: 0f
+            val kda = item.kda.toFloatOrNull() ?: 0f
             binding.pbKda.progress = when {
-                kdaProgress >= 1.0f -> {
+                kda >= 1.0f -> {
                     100
                 }
                 else -> {
-                    (kdaProgress * 100).toInt()
+                    (kda * 100).toInt()
                 }
             }
             // Drops the last character and truncates, so "12.5%" gives 12 and "" gives 0.
